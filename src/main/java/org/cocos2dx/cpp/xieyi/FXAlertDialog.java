@@ -26,14 +26,14 @@ public class FXAlertDialog  extends Dialog{
      * Not cancelable, so back or outside taps do nothing and only the two buttons close it. The
      * layout must be set before initView, which looks its views up.
      */
-    public FXAlertDialog(Context context, SpannableString ss,boolean isAgree1) {
+    public FXAlertDialog(Context context, SpannableString ss,boolean isAgree) {
         super(context, R.style.Theme_CustomDialog);
         this.setCancelable(false);
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
         setContentView(R.layout.fx_dialog_content);
         this.context = context;
         this.ss = ss;
-        this.isAgree = isAgree1;
+        this.isAgree = isAgree;
         initView();
         initData();
         initEvent();
